@@ -1,0 +1,49 @@
+package com.ixrodor.hlszhan.ui;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.mm.pp.vv.ui.utils.BaseFragment;
+import com.ixrodor.hlszhan.databinding.HlszFragmentHealthFoodDetailBinding;
+
+import hlszQnm.hlszImQ.hlszcDR.hlszBq7E;
+import hlszQnm.hlszImQ.hlszcDR.hlszRLD.hlsz2jY5;
+import hlszQnm.hlszImQ.hlszcDR.hlszvhpT;
+
+@Route(path = "/module_flavors/health_food_detail")
+public final class HlszHealthFoodDetailFragment extends BaseFragment {
+    private HlszFragmentHealthFoodDetailBinding binding;
+
+    /**
+     * The listener and the image load run again on each onVisible. Arguments arrive under the food
+     * list's "imageUrl" and "title" keys.
+     */
+    @Override
+    public void onVisible() {
+        // 设置关闭按钮
+        binding.back.setOnClickListener(v -> getNavigator().back());
+        
+        // 设置标题
+        binding.title.setText(getArguments() != null ? getArguments().getString("title", "") : "");
+        
+        // 加载图片（原始尺寸）
+        String imageUrl = getArguments() != null ? getArguments().getString("imageUrl", "") : "";
+        // Without arguments, the title and URL fall back to empty strings, and the load still runs
+        // with the empty URL.
+        hlszBq7E<Drawable> v = hlszvhpT.hlszBya8P(requireContext())
+                .hlszJE1IQ(imageUrl);
+        hlsz2jY5 tr = new hlsz2jY5();
+        v.hlszFTAml(tr.hlszN4xIG(Integer.MIN_VALUE, Integer.MIN_VALUE));
+        v.hlszeasmc(binding.image);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = HlszFragmentHealthFoodDetailBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}
