@@ -12,7 +12,7 @@ public final class DailyDateChecker {
     // True when the date stored under spName is not today's date
     public final boolean isStaleToday(String spName) {
         // A missing entry reads as "", which never matches today, so it counts as stale.
-        String lastDate = PreferenceHelper.INSTANCE.getPrefs().getString(spName, "");
+        String lastDate = PreferenceHelper.INSTANCE.getSp().getString(spName, "");
         // The stored value must use this same pattern for the comparison to match. A new formatter
         // is built on each call.
         String today = (new SimpleDateFormat("yyyy-MM-dd")).format(new Date());

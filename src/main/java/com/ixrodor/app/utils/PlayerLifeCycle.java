@@ -32,6 +32,13 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
     private PlayerView playerView;
     private Player player;
 
+    public PlayerLifeCycle(LifecycleOwner owner, PlayerView playerView, Player player) {
+        this.owner = owner;
+        this.playerView = playerView;
+        this.player = player;
+        owner.getLifecycle().addObserver(this);
+    }
+
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {

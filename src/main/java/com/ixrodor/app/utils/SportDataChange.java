@@ -10,11 +10,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class SportDataChange {
 
     public static void observe(LifecycleOwner owner, Observer<Boolean> observer) {
-        LiveEventBus.get(SportDataChange.class.getSimpleName(), boolean.class).hlszZQat8(owner, observer);
+        LiveEventBus.get(SportDataChange.class.getSimpleName(), boolean.class).observe(owner, observer);
     }
 
     public static void postValue(boolean value) {
-        LiveEventBus.get(SportDataChange.class.getSimpleName(), boolean.class).hlszFTAml(value);
+        LiveEventBus.get(SportDataChange.class.getSimpleName(), boolean.class).post(value);
     }
 
 

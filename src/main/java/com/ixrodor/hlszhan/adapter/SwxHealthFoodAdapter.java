@@ -47,7 +47,7 @@ public final class SwxHealthFoodAdapter extends RecyclerView.Adapter<SwxHealthFo
             // then ".png".
             String url = "https://static.app.example/960/imgs/1首页/2食谱/" + (i + 1) + bean.getImageName() + ".png";
             // mask 28: the last three arguments take their default values
-            NavigationUtils.navigate(NavigationUtils.INSTANCE, "/module_flavors/health_food_detail", MapsKt.mapOf(TuplesKt.to("imageUrl", url), TuplesKt.to("title", bean.getTitle())), null, false, false, 28, null);
+            NavigationUtils.navigate$default(NavigationUtils.INSTANCE, "/module_flavors/health_food_detail", MapsKt.mapOf(TuplesKt.to("imageUrl", url), TuplesKt.to("title", bean.getTitle())), null, false, false, 28, null);
         });
     }
 

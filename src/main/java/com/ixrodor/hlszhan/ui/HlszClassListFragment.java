@@ -104,7 +104,7 @@ public final class HlszClassListFragment extends BaseFragment {
     }
 
     private void onTypeButtonClick(View view) {
-        getPageHost().goBack();
+        getNavigator().back();
     }
 
     private void showOverlay(View view) {

@@ -15,7 +15,7 @@ import com.ixrodor.hlszhan.databinding.HlszFragmentCollectBinding;
 import com.ixrodor.app.utils.CollectStore;
 import com.ixrodor.app.utils.ExerciseCatalog;
 
-import hlszImQ.hlszxe7S;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,14 +50,14 @@ public final class HlszCollectFragment extends BaseFragment {
         // load, so a click normally removes the item, and the reload then drops it from view.
         adapter.setOnItemClickListener((position) -> {
             ClassBean bean = items.get(((Number) position).intValue());
-            CollectStore store = CollectStore.INSTANCE;
+            CollectStore store = CollectStore.instance;
             if (store.isCollected(requireContext(), bean.name)) {
                 store.removeCollect(requireContext(), bean.name);
             } else {
                 store.addCollect(requireContext(), bean.name);
             }
             loadCollectedItems();
-            return hlszxe7S.hlszFTAml;
+            return Unit.INSTANCE;
         });
     }
 
@@ -73,7 +73,7 @@ public final class HlszCollectFragment extends BaseFragment {
         
         // 过滤收藏的项目
         List<ClassBean> collectedItems = allItems.stream()
-                .filter(item -> CollectStore.INSTANCE.isCollected(requireContext(), item.name))
+                .filter(item -> CollectStore.instance.isCollected(requireContext(), item.name))
                 .collect(Collectors.toList());
         
         items.clear();

@@ -17,11 +17,11 @@ import com.ixrodor.hlszhan.databinding.HlszImageFillItemBinding;
 import com.ixrodor.hlszhan.databinding.HlszScItemBinding;
 import com.ixrodor.app.utils.ContentCatalog;
 
-import hlszImQ.hlsz8Li.hlszImQ.hlszVr3h;
-import hlszImQ.hlszAlr.hlszD9pI;
-import hlszImQ.hlszxe7S;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-import hlszQnm.hlszImQ.hlszcDR.hlszvhpT;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,7 +79,7 @@ public final class HlszFoodListFragment extends BaseFragment {
     }
 
     // 点击图片项，打开详情页
-    private hlszVr3h<? super Integer, ? super ItemInfo, hlszxe7S> itemClickListener = (index, itemInfo) -> {
+    private Function2<? super Integer, ? super ItemInfo, Unit> itemClickListener = (index, itemInfo) -> {
         // Image file names are 1-based. For index 2, type 0 gives categoryUrl(0) + "3.png". Other
         // types append the name, so index 0 named "A" gives categoryUrl + "1A.png".
         String imageUrl;
@@ -95,19 +95,19 @@ public final class HlszFoodListFragment extends BaseFragment {
         params.put("title", itemInfo.name);
 
         NavigationUtils.navigate$default(NavigationUtils.INSTANCE, "/module_flavors/health_food_detail", params, null, false, false, 28, null);
-        return hlszxe7S.hlszFTAml;
+        return Unit.INSTANCE;
     };
 
 
     /**
      * Exposes the same listener the rows invoke, cast to exact type parameters.
      */
-    public final hlszVr3h<Integer, ItemInfo, hlszxe7S> getItemClickListener() {
-        return (hlszVr3h<Integer, ItemInfo, hlszxe7S>) itemClickListener;
+    public final Function2<Integer, ItemInfo, Unit> getItemClickListener() {
+        return (Function2<Integer, ItemInfo, Unit>) itemClickListener;
     }
 
     public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<? extends ItemInfo> items = hlszD9pI.hlszaLKZC();
+        private List<? extends ItemInfo> items = CollectionsKt.emptyList();
 
         /**
          * Does not copy or notify. The adapter reads the given list directly.
@@ -142,9 +142,9 @@ public final class HlszFoodListFragment extends BaseFragment {
             // These casts rely on pageType being the same as when the holder was created.
             if (pageType == 2) {
                 HlszScItemBinding binding = ((HlScHolder) holder).getBinding();
-                hlszvhpT.hlszBya8P(binding.image.getContext())
-                        .hlszQC7xH(itemInfo.value)
-                        .hlszeasmc(binding.image);
+                Glide.with(binding.image.getContext())
+                        .load(itemInfo.value)
+                        .into(binding.image);
                 binding.name.setText(itemInfo.name);
                 // Type 2 rows respond to taps on the whole item view, while other types respond
                 // only on the image.
@@ -153,9 +153,9 @@ public final class HlszFoodListFragment extends BaseFragment {
                 });
             } else {
                 HlszImageFillItemBinding binding = ((ImageViewHolder) holder).getBinding();
-                hlszvhpT.hlszBya8P(binding.image.getContext())
-                        .hlszQC7xH(itemInfo.value)
-                        .hlszeasmc(binding.image);
+                Glide.with(binding.image.getContext())
+                        .load(itemInfo.value)
+                        .into(binding.image);
                 binding.image.setOnClickListener(v -> {
                     itemClickListener.invoke(position, itemInfo);
                 });

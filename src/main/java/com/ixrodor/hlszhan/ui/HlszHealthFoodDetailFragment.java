@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
 import com.ixrodor.hlszhan.databinding.HlszFragmentHealthFoodDetailBinding;
 
-import hlszQnm.hlszImQ.hlszcDR.hlszBq7E;
-import hlszQnm.hlszImQ.hlszcDR.hlszRLD.hlsz2jY5;
-import hlszQnm.hlszImQ.hlszcDR.hlszvhpT;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 @Route(path = "/module_flavors/health_food_detail")
 public final class HlszHealthFoodDetailFragment extends BaseFragment {
@@ -34,11 +34,11 @@ public final class HlszHealthFoodDetailFragment extends BaseFragment {
         String imageUrl = getArguments() != null ? getArguments().getString("imageUrl", "") : "";
         // Without arguments, the title and URL fall back to empty strings, and the load still runs
         // with the empty URL.
-        hlszBq7E<Drawable> v = hlszvhpT.hlszBya8P(requireContext())
-                .hlszJE1IQ(imageUrl);
-        hlsz2jY5 tr = new hlsz2jY5();
-        v.hlszFTAml(tr.hlszN4xIG(Integer.MIN_VALUE, Integer.MIN_VALUE));
-        v.hlszeasmc(binding.image);
+        RequestBuilder<Drawable> v = Glide.with(requireContext())
+                .load(imageUrl);
+        RequestOptions tr = new RequestOptions();
+        v.apply(tr.override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+        v.into(binding.image);
     }
 
     @Override

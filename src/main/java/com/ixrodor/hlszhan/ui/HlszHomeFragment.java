@@ -24,11 +24,11 @@ import com.ixrodor.hlszhan.databinding.HlszFragmentHomeBinding;
 import com.ixrodor.app.utils.SportDataChange;
 import com.ixrodor.app.utils.SportStatsManager;
 
-import hlszImQ.hlsz2jY5;
-import hlszImQ.hlszAlr.hlszAHxo;
-import hlszImQ.hlszAlr.hlszD9pI;
-import hlszImQ.hlszVr3h;
-import hlszImQ.hlszfsyx;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public final class HlszHomeFragment extends BaseFragment {
     private HlszFragmentHomeBinding binding;
     private Handler handler = new Handler(Looper.getMainLooper());
     // 课程项目标题列表
-    private final List<String> titles = hlszD9pI.hlszFN9ka( 
+    private final List<String> titles = CollectionsKt.listOf( 
             "下肢力量训练",
             "腹肌养成训练",
             "手臂强化训练",
@@ -52,7 +52,7 @@ public final class HlszHomeFragment extends BaseFragment {
     );
 
     // 轮播任务
-    private final hlsz2jY5 bannerRunnable = hlszfsyx.hlszZQat8(() -> new BannerRunnable(HlszHomeFragment.this));
+    private final Lazy bannerRunnable = LazyKt.lazy(() -> new BannerRunnable(HlszHomeFragment.this));
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -169,11 +169,11 @@ public final class HlszHomeFragment extends BaseFragment {
      * Opens the class list with position 5.
      */
     private static final void onClassListClick(HlszHomeFragment this_onClassListClick, View it) {
-        NavigationUtils.navigate(
-                this_onClassListClick.getHostActivity(),
+        NavigationUtils.navigate$default(
+                this_onClassListClick.getNavigator(),
                 "/module_flavors/class_list",
-                 hlszAHxo.hlszZQat8(
-                        hlszVr3h.hlszFTAml("position", 5)
+                 MapsKt.mapOf(
+                        TuplesKt.to("position", 5)
                 ), null,
                 false,
                 false,
@@ -196,8 +196,8 @@ public final class HlszHomeFragment extends BaseFragment {
     }
 
     private static final void onSportRecordClick(HlszHomeFragment this_onSportRecordClick, View it) {
-        NavigationUtils.navigate(
-                this_onSportRecordClick.getHostActivity(),
+        NavigationUtils.navigate$default(
+                this_onSportRecordClick.getNavigator(),
                 "/module_flavors/sport_record",
                 null, null, false, false, 30, null );
     }
@@ -214,12 +214,12 @@ public final class HlszHomeFragment extends BaseFragment {
      * abdomen 1, arm 2, back 3. An index outside 0..3 makes titles.get throw.
      */
     private void openProject(int index) {
-        NavigationUtils.navigate(
-                getHostActivity(),
+        NavigationUtils.navigate$default(
+                getNavigator(),
                "/kign/hyyd_project",
-                 hlszAHxo.hlsz3XjdS(
-                        hlszVr3h.hlszFTAml("projectType", index),
-                        hlszVr3h.hlszFTAml("title", titles.get(index))
+                 MapsKt.mapOf(
+                        TuplesKt.to("projectType", index),
+                        TuplesKt.to("title", titles.get(index))
                 ),  null, false, false, 28, null );
     }
 

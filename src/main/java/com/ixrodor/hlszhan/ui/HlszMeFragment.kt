@@ -22,13 +22,13 @@ class HlszMeFragment : BaseFragment() {
 
     // 打开收藏列表
     private fun openCollect(view: View) {
-        hostActivity().navigateTo("/module_flavors/collect")
+        hostActivity.navigateTo("/module_flavors/collect")
     }
 
     // 打开协议页面
     private fun openSecrets(view: View) {
         // Privacy and agreement pages share this route and differ only in the "url" argument.
-        hostActivity().navigateTo(
+        hostActivity.navigateTo(
             "/module_mine/index/secrets",
             mapOf(
                 "url" to UrlConfig.privacyUrl()
@@ -38,12 +38,12 @@ class HlszMeFragment : BaseFragment() {
 
     // 关于我们
     private fun openAbout(view: View) {
-        hostActivity().navigateTo("/module_mine/index/about")
+        hostActivity.navigateTo("/module_mine/index/about")
     }
 
     // 打开另一份协议页面
     private fun openSecretsAlt(view: View) {
-        hostActivity().navigateTo(
+        hostActivity.navigateTo(
             "/module_mine/index/secrets",
             mapOf(
                 "url" to UrlConfig.agreementUrl()

@@ -3,14 +3,14 @@ package com.ixrodor.hlszhan.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import hlszQnm.hlszcDR.hlszcDR.hlszcDR.hlszImQ.hlsz0M63;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HlszProjectFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = hlsz0M63.hlsztW056().hlsz5pwlf(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HlszProjectFragment substitute = (HlszProjectFragment)target;
     // getArguments() must be non-null. A missing projectType reads as 0, so floor exercises show.
     substitute.projectType = substitute.getArguments().getInt("projectType");

@@ -21,13 +21,13 @@ import com.ixrodor.hlszhan.adapter.HlszProjectAdapter;
 import com.ixrodor.app.model.ProjectEntity;
 import com.ixrodor.app.utils.SportCatalog;
 
-import hlszImQ.hlsz2jY5;
-import hlszImQ.hlsz8Li.hlszDHj.hlszRSa5;
-import hlszImQ.hlszAlr.hlszAHxo;
-import hlszImQ.hlszAlr.hlszD9pI;
-import hlszImQ.hlszVr3h;
-import hlszImQ.hlszfsyx;
-import hlszImQ.hlszxe7S;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public final class HlszProjectFragment extends BaseFragment {
      * The adapter wraps projectList itself, so the list must be changed in place and never
      * reassigned.
      */
-    private final hlsz2jY5 adapter = hlszfsyx.hlszZQat8(new hlszImQ.hlsz8Li.hlszImQ.hlsz0M63<HlszProjectAdapter>() {
+    private final Lazy adapter = LazyKt.lazy(new kotlin.jvm.functions.Function0<HlszProjectAdapter>() {
         @Override
         public final HlszProjectAdapter invoke() {
             return new HlszProjectAdapter(projectList);
@@ -92,12 +92,12 @@ public final class HlszProjectFragment extends BaseFragment {
 
         // obj is the clicked position and must be a Number, or the cast throws. It is sent along
         // with projectType.
-        getAdapter().setOnItemClickListener(new hlszImQ.hlsz8Li.hlszImQ.hlszRSa5() {
+        getAdapter().setOnItemClickListener(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 // 28：后三个参数使用默认值
-                NavigationUtils.navigate$default(getNavigator(), "/kign/hyyd_sport", hlszAHxo.hlsz3XjdS(hlszVr3h.hlszFTAml("projectType", projectType), hlszVr3h.hlszFTAml("position", ((Number) obj).intValue())), null, false, false, 28, null);
-                return hlszxe7S.hlszFTAml;
+                NavigationUtils.navigate$default(getNavigator(), "/kign/hyyd_sport", MapsKt.mapOf(TuplesKt.to("projectType", projectType), TuplesKt.to("position", ((Number) obj).intValue())), null, false, false, 28, null);
+                return Unit.INSTANCE;
             }
         });
 
@@ -108,12 +108,12 @@ public final class HlszProjectFragment extends BaseFragment {
                 PreferenceHelper helper = PreferenceHelper.INSTANCE;
 
                 // A missing or empty stored value means starting from an empty list.
-                String str = helper.getStorage().getString("classes_date", "");
+                String str = helper.getSp().getString("classes_date", "");
                 List<Integer> list = new ArrayList();
                 if (str != null && str.length() != 0) {
-                    Object parsed = new hlszQnm.hlszDHj.hlszImQ.hlsz2jY5().hlszasQld(str, (new hlszQnm.hlszDHj.hlszImQ.hlszb2S.hlsz0M63<List<Integer>>() {
-                    }).hlsz3XjdS());
-                    hlszRSa5.hlsz04ER1(parsed, "Gson().fromJson(classdat\u2026ableList<Int>>() {}.type)");
+                    Object parsed = new com.google.gson.Gson().fromJson(str, (new com.google.gson.reflect.TypeToken<List<Integer>>() {
+                    }).getType());
+                    Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(classdat\u2026ableList<Int>>() {}.type)");
                     // This list is modified below, so the parsed value must accept insertion at
                     // index 0.
                     list = (List) parsed;
@@ -124,11 +124,11 @@ public final class HlszProjectFragment extends BaseFragment {
                 // Only runs once a third entry exists. For example, stored [2, 1] plus type 0
                 // gives [0, 2, 1] before this call.
                 if (list.size() > 2) {
-                    hlszD9pI.hlszOIFSs(list);
+                    CollectionsKt.removeLast(list);
                 }
 
                 // The new list replaces the stored one before the screen closes.
-                helper.getStorage().putString("classes_date", (new hlszQnm.hlszDHj.hlszImQ.hlsz2jY5()).hlszJE1IQ(list));
+                helper.getSp().putString("classes_date", (new com.google.gson.Gson()).toJson(list));
                 getNavigator().back();
             }
         });
@@ -147,7 +147,7 @@ public final class HlszProjectFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hlszRSa5.hlsz3XjdS(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.hlsz_fragment_project, container, false);
     }
 

@@ -16,9 +16,9 @@ import com.ixrodor.hlszhan.adapter.SwxHealthFoodAdapter;
 import com.ixrodor.hlszhan.databinding.HlszFragmentSportFoodBinding;
 import com.ixrodor.app.model.HealthFoodEntity;
 
-import hlszImQ.hlsz8Li.hlszDHj.hlszRSa5;
-import hlszImQ.hlszAlr.hlszAHxo;
-import hlszImQ.hlszVr3h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class HlszSportFoodFragment extends BaseFragment {
         // throw null raises NullPointerException.
         HlszFragmentSportFoodBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            hlszRSa5.hlszBya8P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -47,25 +47,25 @@ public final class HlszSportFoodFragment extends BaseFragment {
         currentBinding.btnTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", hlszAHxo.hlszZQat8(hlszVr3h.hlszFTAml("path", "/wd008/tab1")), null, false, false, 28, null);
+                NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", MapsKt.mapOf(TuplesKt.to("path", "/wd008/tab1")), null, false, false, 28, null);
             }
         });
         // binding is read again before each use, and each read is guarded the same way.
         currentBinding = this.binding;
         if (currentBinding == null) {
-            hlszRSa5.hlszBya8P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         currentBinding.btnTab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", hlszAHxo.hlszZQat8(hlszVr3h.hlszFTAml("path", "/wd008/tab2")), null, false, false, 28, null);
+                NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", MapsKt.mapOf(TuplesKt.to("path", "/wd008/tab2")), null, false, false, 28, null);
             }
         });
         currentBinding = this.binding;
         if (currentBinding == null) {
-            hlszRSa5.hlszBya8P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -89,7 +89,7 @@ public final class HlszSportFoodFragment extends BaseFragment {
         SwxHealthFoodAdapter adapter = new SwxHealthFoodAdapter(foodList);
         HlszFragmentSportFoodBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
-            hlszRSa5.hlszBya8P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -98,18 +98,18 @@ public final class HlszSportFoodFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hlszRSa5.hlsz3XjdS(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         HlszFragmentSportFoodBinding inflated = HlszFragmentSportFoodBinding.inflate(inflater, container, false);
-        hlszRSa5.hlsz04ER1(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         // Stored before returning, so onViewCreated can reach the same binding.
         this.binding = inflated;
         if (inflated == null) {
-            hlszRSa5.hlszBya8P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         NestedScrollView root = inflated.getRoot();
-        hlszRSa5.hlsz04ER1(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

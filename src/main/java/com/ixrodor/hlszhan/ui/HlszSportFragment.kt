@@ -72,10 +72,10 @@ class HlszSportFragment : BaseFragment() {
         val projectList: List<ProjectEntity> = when (projectType) {
             // Types outside 0–2 fall through to the strength list. position must be a valid index
             // into the chosen list.
-            0 -> SportCatalog.floorExercises
-            1 -> SportCatalog.coreExercises
-            2 -> SportCatalog.cardioExercises
-            else -> SportCatalog.strengthExercises
+            0 -> SportCatalog.INSTANCE.floorExercises
+            1 -> SportCatalog.INSTANCE.coreExercises
+            2 -> SportCatalog.INSTANCE.cardioExercises
+            else -> SportCatalog.INSTANCE.strengthExercises
         }
 
         // 初始显示并播放动作
@@ -126,14 +126,14 @@ class HlszSportFragment : BaseFragment() {
             .setOnClickListener {
                 // Each time this check passes, today's date is stored under the key and
                 // sp_week_count rises by one.
-                if (DailyDateChecker.isStaleToday("hyyd_day_target")) {
-                    PreferenceHelper.prefs().putString(
+                if (DailyDateChecker.instance.isStaleToday("hyyd_day_target")) {
+                    PreferenceHelper.sp.putString(
                         "hyyd_day_target",
                         SimpleDateFormat("yyyy-MM-dd").format(Date())
                     )
                     val count =
-                        PreferenceHelper.prefs().getInt("sp_week_count", 0)
-                    PreferenceHelper.prefs().putInt("sp_week_count", count + 1)
+                        PreferenceHelper.sp.getInt("sp_week_count", 0)
+                    PreferenceHelper.sp.putInt("sp_week_count", count + 1)
                 }
 
                 // The first press creates the countdown; the branch below then resumes it, because
@@ -182,10 +182,10 @@ class HlszSportFragment : BaseFragment() {
         // Example: a stored total of 120 plus 45 elapsed gives 165. resetTimer then zeroes
         // elapsedSeconds, so a second call adds nothing.
         totalSeconds += elapsedSeconds
-        PreferenceHelper.prefs()
+        PreferenceHelper.sp
             .putInt("curriculum_sum_time", totalSeconds)
         Log.d("HyydTag", "sporttime=$totalSeconds")
-        val t = PreferenceHelper.prefs()
+        val t = PreferenceHelper.sp
             .getInt("curriculum_sum_time", 0)
         Log.d("HyydTag", "sporttime1=$t")
         resetTimer()
@@ -234,14 +234,14 @@ class HlszSportFragment : BaseFragment() {
     override fun initView() {
         super.initView()
         // 处理“按日累积”的每日清零
-        if (DailyDateChecker.isStaleToday("hyyd_day")) {
+        if (DailyDateChecker.instance.isStaleToday("hyyd_day")) {
             val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-            PreferenceHelper.prefs().putString("hyyd_day", today)
-            PreferenceHelper.prefs().putInt("curriculum_sum_time", 0)
+            PreferenceHelper.sp.putString("hyyd_day", today)
+            PreferenceHelper.sp.putInt("curriculum_sum_time", 0)
         }
 
         // 读取已累计的时长
-        totalSeconds = PreferenceHelper.prefs()
+        totalSeconds = PreferenceHelper.sp
             .getInt(
                 "curriculum_sum_time", 0
             )
@@ -254,7 +254,7 @@ class HlszSportFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         // 确保退出前已保存最新时长
         recordTime()
-        hostActivity().closePage()
+        hostActivity.closePage()
         return true
     }
 

@@ -32,7 +32,7 @@ public final class HlszSportRecordFgm extends BaseFragment {
     private LinearLayoutManager layoutManager;
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
@@ -40,7 +40,7 @@ public final class HlszSportRecordFgm extends BaseFragment {
     public void initData() {
         // Both steps read binding, so onCreateView must already have run.
         super.initData();
-        initViews();
+        showTotals();
         setupRecyclerView();
     }
 
@@ -55,12 +55,12 @@ public final class HlszSportRecordFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The view cache is dropped along with the view.
-        clearCache();
+        clearViewCache();
     }
 
-    private void initViews() {
+    private void showTotals() {
         binding.fMERRetryButton.setOnClickListener(v -> {
-            getPresenter().reload();
+            initData();
         });
         binding.fMERTotalTimeValue.setText(String.valueOf(SportStatsManager.getAllSportTime()));
         binding.fMERTotalCalorieValue.setText(String.valueOf(SportStatsManager.getAllSportConsume()));
@@ -81,7 +81,7 @@ public final class HlszSportRecordFgm extends BaseFragment {
             // Reverses the list in place, so rows show in the opposite order to the one
             // getAllSportList returns.
             Collections.reverse(dataList);
-            adapter.setData(dataList);
+            adapter.setItems(dataList);
         }
         // A new layout manager is made each time because one layout manager cannot be attached to
         // two RecyclerViews.

@@ -77,7 +77,7 @@ class HlszWebviewFragment : BaseFragment() {
         // The web side answers "0" to goBack when the page should be closed
         webView?.callHandler("goBack", null) { result: Any? ->
             if (result == "0") {
-                pageController().close()
+                navigator.back()
             }
         }
 
@@ -95,7 +95,7 @@ class HlszWebviewFragment : BaseFragment() {
 
 
     private fun onBackClick() {
-        pageController().close()
+        navigator.back()
     }
 
     fun isNetworkAvailable(context: Context?): Boolean {
@@ -171,7 +171,7 @@ class HlszWebviewFragment : BaseFragment() {
             if (newProgress == 100) {
                 progressBar?.visibility = View.GONE
             } else {
-                progressBar?.progress = newProgress
+                progressBar?.setProgress(newProgress)
             }
 
             webView?.let {
