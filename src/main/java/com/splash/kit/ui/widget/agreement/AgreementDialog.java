@@ -37,6 +37,7 @@ public final class AgreementDialog {
             AgreementManager.INSTANCE.getListener().onDismiss(false);
         });
         dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static final class Config {
