@@ -70,7 +70,7 @@ class HlszWebviewFragment : BaseFragment() {
                 }
             })
 
-            WebViewUtils.loadUrl(this, url, arguments)
+            WebViewUtils.loadUrl(this, this@HlszWebviewFragment.url, arguments)
         }
 
 
