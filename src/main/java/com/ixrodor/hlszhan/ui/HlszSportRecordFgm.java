@@ -60,6 +60,7 @@ public final class HlszSportRecordFgm extends BaseFragment {
 
     private void showTotals() {
         binding.fMERRetryButton.setOnClickListener(v -> {
+            adapter = null;
             initData();
         });
         binding.fMERTotalTimeValue.setText(String.valueOf(SportStatsManager.getAllSportTime()));
