@@ -1,6 +1,5 @@
 package com.ixrodor.hlszhan;
 
-import static com.ixrodor.hlszhan.HomeAndClassesTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,5 @@
 package com.ixrodor.hlszhan;
 
-import static com.ixrodor.hlszhan.HomeAndClassesTest.row;
-import static com.ixrodor.hlszhan.HomeAndClassesTest.shownRes;
-import static com.ixrodor.hlszhan.HomeAndClassesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -25,10 +25,6 @@ import java.util.Map;
 
 public class RecordsAndTargetsTest extends AppTestBase {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int progress(View root, int id) throws Exception {
         Field field = ProgressView.class.getDeclaredField("progress");
         field.setAccessible(true);

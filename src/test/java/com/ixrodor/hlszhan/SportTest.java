@@ -42,10 +42,6 @@ public class SportTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static View sportScreen(int type, int position) {
         return page(open("/kign/hyyd_sport", Map.of("projectType", type, "position", position))).requireView();
     }
