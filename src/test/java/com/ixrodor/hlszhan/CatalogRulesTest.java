@@ -40,6 +40,8 @@ public class CatalogRulesTest extends AppTestBase {
         assertTrue(store.isCollected(app, "跪姿卷腹"));
         store.removeCollect(app, "跪姿卷腹");
         assertFalse(store.isCollected(app, "跪姿卷腹"));
+        store.addCollect(app, "斜腹肌锻炼");
+        assertFalse(store.isCollected(app, "腹肌锻炼"));
     }
 
     @Test
@@ -49,6 +51,7 @@ public class CatalogRulesTest extends AppTestBase {
         assertEquals("https://media.example/1114/video/首页-运动视频/首页_精选运动/4日常动作解析(011-75)/10滑雪跳.mp4", bean.description);
         assertEquals(R.drawable.hlsz_zl_list_item_image4, bean.icon);
         assertEquals("暴瘦操", ExerciseCatalog.getVideos(0).get(9).name);
+        assertTrue(ExerciseCatalog.getVideos(0).get(9).description.endsWith("/1女神定制(5月更新)/10暴瘦操.mp4"));
     }
 
     @Test

@@ -52,6 +52,10 @@ public class ContentPagesTest extends AppTestBase {
 
         tap(health.requireView(), R.id.btnTab3);
         assertWebPage("/wd008/tab3");
+
+        host.getSupportFragmentManager().beginTransaction().detach(health).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(health).commitNow();
+        assertEquals(1, health.getChildFragmentManager().getFragments().size());
     }
 
     // J16

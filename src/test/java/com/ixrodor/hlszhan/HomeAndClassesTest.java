@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -61,6 +62,14 @@ public class HomeAndClassesTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(first + 3, pager.getCurrentItem());
         assertEquals(0, dots.getSelectedIndex());
+
+        Fragment homePage = page(home);
+        home.getSupportFragmentManager().beginTransaction().detach(homePage).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(homePage).commitNow();
+        pager = home.findViewById(R.id.bannerPager);
+        first = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(first + 1, pager.getCurrentItem());
     }
 
     // J6

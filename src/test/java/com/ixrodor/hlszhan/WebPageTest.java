@@ -37,7 +37,7 @@ public class WebPageTest extends AppTestBase {
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "offline", "https://h5.example/tab1");
     }
 
-    // J18: loads the url; an error shows the error layout; a tap reloads; progress 100 hides the bar; goBack answering "0" closes
+    // J18: loads the url; an error shows the error layout; a tap reloads; progress 100 hides the bar; only back asks goBack, and "0" closes
     @Test
     public void webPage() throws Exception {
         FragmentActivity activity = openWeb();
@@ -58,10 +58,13 @@ public class WebPageTest extends AppTestBase {
         assertEquals(View.VISIBLE, webView.getVisibility());
 
         answer(webView, "\"0\"");
+        assertFalse(activity.isFinishing());
+        tap(root, R.id.iv_back);
+        answer(webView, "\"0\"");
         assertTrue(activity.isFinishing());
     }
 
-    // HlszWebviewFragment: with no network a tap on the error toasts and does not reload; another answer keeps the page; back closes
+    // HlszWebviewFragment: with no network a tap on the error toasts and does not reload; another answer to back keeps the page; system back closes
     @Test
     public void webPageErrorAndBack() throws Exception {
         FragmentActivity activity = openWeb();
@@ -74,9 +77,10 @@ public class WebPageTest extends AppTestBase {
         assertEquals(0, shadowOf(webView).getReloadInvocations());
         assertEquals(View.VISIBLE, root.findViewById(R.id.cl_neterror).getVisibility());
 
+        tap(root, R.id.iv_back);
         answer(webView, "\"1\"");
         assertFalse(activity.isFinishing());
-        tap(root, R.id.iv_back);
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 }

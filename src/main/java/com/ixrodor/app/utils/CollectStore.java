@@ -69,7 +69,7 @@ public final class CollectStore {
     SharedPreferences sp = context.getSharedPreferences("swx", 0);
     String collect = sp.getString("collect", "");
     boolean isEmpty = collect == null || collect.length() == 0;
-    return !isEmpty ? StringsKt.contains(collect, title, false) : false;
+    return !isEmpty ? StringsKt.split(collect, new String[]{":"}, false, 0).contains(title) : false;
   }
 
   private CollectStore() {

@@ -169,11 +169,12 @@ public class ExerciseCatalog {
         for (VideoEntry video : videoList) {
             // 移除标号（例如 "1七天养成少女背.mp4" -> "七天养成少女背"）
             String cleanedTitle = video.title.replaceAll("^\\d+", "").replaceAll(".mp4","");
-            // The URL keeps the raw numbered title while the display title drops it. For example,
-            // "1腹肌锻炼" in category 1 gives baseUrl + "首页_精选运动/2男神养成(006-125)/1腹肌锻炼.mp4".
+            // The URL keeps the raw numbered title while the display title drops it, and ends in
+            // one ".mp4" whether or not the title has it. For example, "1腹肌锻炼" in category 1
+            // gives baseUrl + "首页_精选运动/2男神养成(006-125)/1腹肌锻炼.mp4".
             ClassBean bean = new ClassBean(
                     cleanedTitle,
-                    baseUrl + "首页_精选运动/" + categoryNames.get(categoryId) + "/" + video.title + ".mp4"
+                    baseUrl + "首页_精选运动/" + categoryNames.get(categoryId) + "/" + video.title.replace(".mp4", "") + ".mp4"
             );
             // Every video in a category shares that category's image.
             bean.setIcon(categoryImages.get(categoryId));

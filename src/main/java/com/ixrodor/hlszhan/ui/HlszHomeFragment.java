@@ -291,10 +291,12 @@ public final class HlszHomeFragment extends BaseFragment {
     }
 
     /**
-     * Clears viewCache when the view goes away, so no views are kept past onDestroyView.
+     * Stops the banner task and clears viewCache when the view goes away, so no views are kept past
+     * onDestroyView.
      */
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(getBannerTask());
         clearViewCache();
     }
 

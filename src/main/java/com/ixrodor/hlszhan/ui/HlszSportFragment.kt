@@ -201,6 +201,7 @@ class HlszSportFragment : BaseFragment() {
         view?.findViewById<AppCompatTextView>(R.id.tv_time)?.text = "00:60"
         view?.findViewById<AppCompatImageView>(R.id.iv_play)
             ?.setImageResource(R.drawable.hlsz_svg_pause)
+        view?.findViewById<AppCompatTextView>(R.id.tv_play)?.text = "开始计时"
     }
 
     /**

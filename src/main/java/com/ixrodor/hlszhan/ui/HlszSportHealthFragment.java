@@ -61,8 +61,9 @@ public final class HlszSportHealthFragment extends BaseFragment {
         // The same food_list route is embedded here as a child, with page_type 2 and hide_title
         // true.
         Fragment foodListFragment = getNavigator().getFragment("/module_flavors/food_list", MapsKt.mapOf(TuplesKt.to("title", "健康科普"), TuplesKt.to("page_type", 2), TuplesKt.to("hide_title", true)));
-        // getFragment may return null, and then the container stays empty.
-        if (foodListFragment != null) {
+        // getFragment may return null, and then the container stays empty. A child restored into
+        // the container with the view is kept rather than joined by a second copy.
+        if (foodListFragment != null && this.getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             // commitAllowingStateLoss lets the add go through even after state is saved, so the
             // transaction may be lost on restore.
             this.getChildFragmentManager().beginTransaction().add(R.id.fragment_container, foodListFragment).commitAllowingStateLoss();

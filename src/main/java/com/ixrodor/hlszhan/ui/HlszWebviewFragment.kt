@@ -73,14 +73,6 @@ class HlszWebviewFragment : BaseFragment() {
             WebViewUtils.loadUrl(this, this@HlszWebviewFragment.url, arguments)
         }
 
-
-        // The web side answers "0" to goBack when the page should be closed
-        webView?.callHandler("goBack", null) { result: Any? ->
-            if (result == "0") {
-                navigator.back()
-            }
-        }
-
     }
 
     private fun onRetryClick() {
@@ -95,7 +87,12 @@ class HlszWebviewFragment : BaseFragment() {
 
 
     private fun onBackClick() {
-        navigator.back()
+        // The web side answers "0" to goBack when the page should be closed
+        webView?.callHandler("goBack", null) { result: Any? ->
+            if (result == "0") {
+                navigator.back()
+            }
+        }
     }
 
     fun isNetworkAvailable(context: Context?): Boolean {
