@@ -72,7 +72,6 @@ class HlszWebviewFragment : BaseFragment() {
 
             WebViewUtils.loadUrl(this, this@HlszWebviewFragment.url, arguments)
         }
-
     }
 
     private fun onRetryClick() {
