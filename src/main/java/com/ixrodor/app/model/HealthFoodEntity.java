@@ -76,7 +76,7 @@ public final class HealthFoodEntity {
 
     @Override
     public String toString() {
-        return "HlszHealthFoodEntity(title=" + this.title + ", desc=" + this.desc + ", " +
+        return "HealthFoodEntity(title=" + this.title + ", desc=" + this.desc + ", " +
                 "image=" + this.image + ", imageName=" + this.imageName + ")";
     }
 }

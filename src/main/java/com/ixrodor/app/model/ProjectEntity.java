@@ -76,7 +76,7 @@ public final class ProjectEntity {
 
     @Override
     public String toString() {
-        return "HlszProjectEntity(title=" + this.title + ", img=" + this.img + ", " +
+        return "ProjectEntity(title=" + this.title + ", img=" + this.img + ", " +
                 "msg=" + this.msg + ", animRes=" + this.animRes + ")";
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Rows of ClassBean. A row tap reports its position to the listener, and the play button opens
  * HlszPlayActivity.
  */
-public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassListAdapter.FoodViewHolder> {
+public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassListAdapter.ClassViewHolder> {
     private final List<ClassBean> items;
     private Function1<? super Integer, Unit> onItemClickListener;
 
@@ -34,10 +34,10 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
         this.items = (List<ClassBean>) dataList;
     }
 
-    private static final void notifyItemClick(HlszClassListAdapter this$0, int index, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void notifyItemClick(HlszClassListAdapter adapter, int index, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // With no listener set, row taps do nothing.
-        Function1<? super Integer, Unit> callback = this$0.onItemClickListener;
+        Function1<? super Integer, Unit> callback = adapter.onItemClickListener;
         if (callback != null) {
             callback.invoke(index);
         }
@@ -62,16 +62,16 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
     }
 
     @Override
-    public FoodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemClassListBinding viewBinding = HlszItemClassListBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …rent, false\n            )");
-        return new FoodViewHolder(viewBinding);
+        return new ClassViewHolder(viewBinding);
     }
 
     @Override
-    public void onBindViewHolder(FoodViewHolder holder, final int position) {
+    public void onBindViewHolder(ClassViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final ClassBean bean = items.get(position);
         holder.getViewBinding().icon.setImageResource(bean.icon);
@@ -86,10 +86,10 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
         holder.getViewBinding().playButton.setOnClickListener(v -> openVideo(context, bean, v));
     }
 
-    public final class FoodViewHolder extends RecyclerView.ViewHolder {
+    public final class ClassViewHolder extends RecyclerView.ViewHolder {
         private final HlszItemClassListBinding viewBinding;
 
-        public FoodViewHolder(HlszItemClassListBinding binding) {
+        public ClassViewHolder(HlszItemClassListBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.viewBinding = binding;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Cards built from drawable resource ids. Each card opens the class list at a fixed tab.
  */
-public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTypeAdapter.FoodViewHolder> {
+public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTypeAdapter.ClassTypeViewHolder> {
     private final List<Integer> types;
 
     public HlszClassTypeAdapter(List<Integer> dataList) {
@@ -31,22 +31,22 @@ public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTy
      * opens tab 1.
      */
     private static final void openClassList(int index, View view) {
-        int nableType;
+        int tab;
 
         // Maps the tapped card to the tab index used by the class list
         switch (index) {
-            case 0: nableType = 4;
+            case 0: tab = 4;
                 break;
-            case 1: nableType = 0;
+            case 1: tab = 0;
                 break;
-            case 2: nableType = 3;
+            case 2: tab = 3;
                 break;
             default:
-                nableType = 1;
+                tab = 1;
                 break;
         }
         NavigationUtils.navigate$default(NavigationUtils.INSTANCE,
-                "/module_flavors/class_list", MapsKt.mapOf(TuplesKt.to("position", Integer.valueOf(nableType))), null, false, false, 28, null);
+                "/module_flavors/class_list", MapsKt.mapOf(TuplesKt.to("position", Integer.valueOf(tab))), null, false, false, 28, null);
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTy
     }
 
     @Override
-    public FoodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ClassTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemClassTypeBinding viewBinding = HlszItemClassTypeBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …      false\n            )");
-        return new FoodViewHolder(viewBinding);
+        return new ClassTypeViewHolder(viewBinding);
     }
 
     @Override
-    public void onBindViewHolder(FoodViewHolder holder, final int position) {
+    public void onBindViewHolder(ClassTypeViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int i = this.types.get(position).intValue();
         holder.getViewBinding().icon.setImageResource(i);
@@ -72,10 +72,10 @@ public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTy
         holder.getViewBinding().icon.setOnClickListener(v -> openClassList(position, v));
     }
 
-    public final class FoodViewHolder extends RecyclerView.ViewHolder {
+    public final class ClassTypeViewHolder extends RecyclerView.ViewHolder {
         private final HlszItemClassTypeBinding viewBinding;
 
-        public FoodViewHolder(HlszItemClassTypeBinding binding) {
+        public ClassTypeViewHolder(HlszItemClassTypeBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.viewBinding = binding;

@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-choice list over ExerciseCatalog.tips. selectedPosition starts at 0, so the first item is
  * highlighted until changed.
  */
-public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopClassTypeAdapter.FoodViewHolder> {
+public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopClassTypeAdapter.TypeViewHolder> {
     private Function1<? super Integer, Unit> onItemSelectedListener;
     private int selectedPosition;
 
-    private static final void selectItem(HlszPopClassTypeAdapter this$0, int index, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectedPosition = index;
+    private static final void selectItem(HlszPopClassTypeAdapter adapter, int index, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.selectedPosition = index;
         // A full rebind is needed so the previously selected row loses its highlight too.
-        this$0.notifyDataSetChanged();
-        Function1<? super Integer, Unit> callback = this$0.onItemSelectedListener;
+        adapter.notifyDataSetChanged();
+        Function1<? super Integer, Unit> callback = adapter.onItemSelectedListener;
         if (callback != null) {
             callback.invoke(index);
         }
@@ -41,11 +41,11 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
     }
 
     @Override
-    public FoodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemTopClassTypeBinding viewBinding = HlszItemTopClassTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …rent, false\n            )");
-        return new FoodViewHolder(viewBinding);
+        return new TypeViewHolder(viewBinding);
     }
 
     public final void setOnItemSelectedListener(Function1<? super Integer, Unit> callback) {
@@ -53,7 +53,7 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
     }
 
     @Override
-    public void onBindViewHolder(FoodViewHolder holder, final int position) {
+    public void onBindViewHolder(TypeViewHolder holder, final int position) {
         ImageView imageView;
         int i;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -80,10 +80,10 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
         this.selectedPosition = selectedPosition;
     }
 
-    public final class FoodViewHolder extends RecyclerView.ViewHolder {
+    public final class TypeViewHolder extends RecyclerView.ViewHolder {
         private final HlszItemTopClassTypeBinding viewBinding;
 
-        public FoodViewHolder(HlszItemTopClassTypeBinding binding) {
+        public TypeViewHolder(HlszItemTopClassTypeBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.viewBinding = binding;

@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for ProjectEntity rows. It keeps the caller's list by reference, so later edits to that
  * list show only after a notify call.
  */
-public final class HlszProjectAdapter extends RecyclerView.Adapter<HlszProjectAdapter.FoodViewHolder> {
+public final class HlszProjectAdapter extends RecyclerView.Adapter<HlszProjectAdapter.ProjectViewHolder> {
     private final List<ProjectEntity> items;
 
     public HlszProjectAdapter(List<ProjectEntity> dataList) {
@@ -30,9 +30,9 @@ public final class HlszProjectAdapter extends RecyclerView.Adapter<HlszProjectAd
     }
 
     @Override
-    public FoodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ProjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HlszItemProjectBinding binding = HlszItemProjectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new FoodViewHolder(binding);
+        return new ProjectViewHolder(binding);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class HlszProjectAdapter extends RecyclerView.Adapter<HlszProjectAd
     }
 
     @Override
-    public void onBindViewHolder(FoodViewHolder holder, int i) {
+    public void onBindViewHolder(ProjectViewHolder holder, int i) {
         ProjectEntity bean = items.get(i);
         holder.getBinding().tvTitle.setText(bean.getTitle());
         holder.getBinding().ivImage.setImageResource(bean.getImg());
@@ -59,11 +59,11 @@ public final class HlszProjectAdapter extends RecyclerView.Adapter<HlszProjectAd
         });
     }
 
-    public final class FoodViewHolder extends RecyclerView.ViewHolder {
+    public final class ProjectViewHolder extends RecyclerView.ViewHolder {
 
         private final HlszItemProjectBinding binding;
 
-        public FoodViewHolder(HlszItemProjectBinding binding) {
+        public ProjectViewHolder(HlszItemProjectBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

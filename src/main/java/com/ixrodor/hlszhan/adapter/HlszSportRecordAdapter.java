@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class HlszSportRecordAdapter extends RecyclerView.Adapter<HlszSportRecordAdapter.BannerViewHolder> {
+public final class HlszSportRecordAdapter extends RecyclerView.Adapter<HlszSportRecordAdapter.RecordViewHolder> {
     /**
      * Starts empty so the count is zero before setItems is called.
      */
@@ -47,7 +47,7 @@ public final class HlszSportRecordAdapter extends RecyclerView.Adapter<HlszSport
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int i) {
+    public void onBindViewHolder(RecordViewHolder holder, int i) {
         SportRecord bean = items == null ? null : items.get(i);
         // A null entry returns early, leaving the recycled views with their earlier text.
         if (bean == null)return;
@@ -58,16 +58,16 @@ public final class HlszSportRecordAdapter extends RecyclerView.Adapter<HlszSport
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HlszRecordListItemBinding binding = HlszRecordListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new BannerViewHolder(binding);
+        return new RecordViewHolder(binding);
     }
 
-    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final class RecordViewHolder extends RecyclerView.ViewHolder {
 
         private final HlszRecordListItemBinding binding;
 
-        public BannerViewHolder(HlszRecordListItemBinding binding) {
+        public RecordViewHolder(HlszRecordListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -72,25 +72,25 @@ public final class HlszHomeFragment extends BaseFragment {
         setupClassTypes();
         bindClickListeners();
         // The progress is refreshed only when the observed value is true.
-        SportDataChange.observe( this, (the)-> {
-            onSportDataChanged( this, the );
+        SportDataChange.observe( this, (changed)-> {
+            onSportDataChanged( this, changed );
         });
         refreshProgress();
     }
-    private static final void onSportDataChanged(HlszHomeFragment this_onSportDataChanged, Boolean it) {
+    private static final void onSportDataChanged(HlszHomeFragment fragment, Boolean it) {
         // Unboxing throws if a null value is emitted.
         if (it.booleanValue()) {
-            this_onSportDataChanged.refreshProgress();
+            fragment.refreshProgress();
         }
     }
 
     private final void bindClickListeners() {
-        binding.tagEntry.setOnClickListener((the)-> {
-             onTagClick( this, the );
+        binding.tagEntry.setOnClickListener((v)-> {
+             onTagClick( this, v );
              }
         );
-        binding.sportRecordEntry.setOnClickListener((the)->
-             onSportRecordClick(this, the )
+        binding.sportRecordEntry.setOnClickListener((v)->
+             onSportRecordClick(this, v )
         );
 
         binding.legProjectEntry.setOnClickListener((v) -> {
@@ -161,16 +161,16 @@ public final class HlszHomeFragment extends BaseFragment {
     /**
      * Index 1 matches the abdomen title in titles.
      */
-    private static final void onAbdomenClick(HlszHomeFragment this_onAbdomenClick, View it) {
-        this_onAbdomenClick.openProject( 1);
+    private static final void onAbdomenClick(HlszHomeFragment fragment, View it) {
+        fragment.openProject( 1);
     }
 
     /**
      * Opens the class list with position 5.
      */
-    private static final void onClassListClick(HlszHomeFragment this_onClassListClick, View it) {
+    private static final void onClassListClick(HlszHomeFragment fragment, View it) {
         NavigationUtils.navigate$default(
-                this_onClassListClick.getNavigator(),
+                fragment.getNavigator(),
                 "/module_flavors/class_list",
                  MapsKt.mapOf(
                         TuplesKt.to("position", 5)
@@ -180,32 +180,32 @@ public final class HlszHomeFragment extends BaseFragment {
                 28, null );
     }
 
-    private static final void onLegClick(HlszHomeFragment this_onLegClick, View it) {
-        this_onLegClick.openProject( 0);
+    private static final void onLegClick(HlszHomeFragment fragment, View it) {
+        fragment.openProject( 0);
     }
 
     /**
      * Index 3 matches the shoulder-and-back title.
      */
-    private static final void onBackClick( HlszHomeFragment this$0, View it) {
-        this$0.openProject( 3);
+    private static final void onBackClick( HlszHomeFragment fragment, View it) {
+        fragment.openProject( 3);
     }
  
-    private static final void onArmClick(HlszHomeFragment this_onArmClick, View it) {
-        this_onArmClick.openProject( 2);
+    private static final void onArmClick(HlszHomeFragment fragment, View it) {
+        fragment.openProject( 2);
     }
 
-    private static final void onSportRecordClick(HlszHomeFragment this_onSportRecordClick, View it) {
+    private static final void onSportRecordClick(HlszHomeFragment fragment, View it) {
         NavigationUtils.navigate$default(
-                this_onSportRecordClick.getNavigator(),
+                fragment.getNavigator(),
                 "/module_flavors/sport_record",
                 null, null, false, false, 30, null );
     }
 
-    private static final void onTagClick( HlszHomeFragment this_onTagClick, View it) {
+    private static final void onTagClick( HlszHomeFragment fragment, View it) {
         HlszTagDialog.Companion companion = HlszTagDialog.Companion;
         // Throws if the fragment is no longer attached when the click arrives.
-        FragmentActivity activity = this_onTagClick.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         companion.show( activity );
     }
 

@@ -25,8 +25,8 @@ class HlszMeFragment : BaseFragment() {
         hostActivity.navigateTo("/module_flavors/collect")
     }
 
-    // 打开协议页面
-    private fun openSecrets(view: View) {
+    // 打开隐私政策页面
+    private fun openPrivacy(view: View) {
         // Privacy and agreement pages share this route and differ only in the "url" argument.
         hostActivity.navigateTo(
             "/module_mine/index/secrets",
@@ -41,8 +41,8 @@ class HlszMeFragment : BaseFragment() {
         hostActivity.navigateTo("/module_mine/index/about")
     }
 
-    // 打开另一份协议页面
-    private fun openSecretsAlt(view: View) {
+    // 打开用户协议页面
+    private fun openAgreement(view: View) {
         hostActivity.navigateTo(
             "/module_mine/index/secrets",
             mapOf(
@@ -57,12 +57,12 @@ class HlszMeFragment : BaseFragment() {
     private fun copyEmail(view: View) {
         // This literal must match the one shown in tvEmail in bindClicks, or the copied address
         // will differ from the displayed one.
-        val stringId = "feedback@mail.example"
+        val email = "feedback@mail.example"
 
         // Must run while the fragment is attached: a null context makes this cast to a non-null
         // ClipboardManager throw.
         val cm = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val mClipData: ClipData = ClipData.newPlainText("qq_number", stringId)
+        val mClipData: ClipData = ClipData.newPlainText("qq_number", email)
         cm.setPrimaryClip(mClipData)
         showToast("复制成功")
     }
@@ -73,8 +73,8 @@ class HlszMeFragment : BaseFragment() {
         binding.tvEmail.text = "feedback@mail.example"
 
         // 设置相关
-        binding.layoutPrivacy.setOnClickListener { openSecrets(it) }
-        binding.layoutAgreement.setOnClickListener { openSecretsAlt(it) }
+        binding.layoutPrivacy.setOnClickListener { openPrivacy(it) }
+        binding.layoutAgreement.setOnClickListener { openAgreement(it) }
         binding.layoutAbout.setOnClickListener { openAbout(it) }
 
         // 收藏

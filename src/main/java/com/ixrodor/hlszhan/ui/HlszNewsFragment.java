@@ -82,8 +82,8 @@ public final class HlszNewsFragment extends BaseFragment {
     /**
      * The back button closes the host page rather than popping this fragment.
      */
-    private static final void onBackClick(HlszNewsFragment this$0, View v) {
-        this$0.getHostActivity().closePage();
+    private static final void onBackClick(HlszNewsFragment fragment, View v) {
+        fragment.getHostActivity().closePage();
     }
 
     /**

@@ -41,7 +41,7 @@ class HlszSportFragment : BaseFragment() {
     /**
      * Set to true by the play button and back to false by its next press or by resetTimer.
      */
-    private var paused = false // 为 true 时表示正在计时
+    private var running = false // 为 true 时表示正在计时
     private var firstStart = true // 是否第一次开始
     private var totalSeconds = 0 // 总时长（初始化时读一次）
     private var elapsedSeconds = 0 // 本次时长（秒）
@@ -137,23 +137,22 @@ class HlszSportFragment : BaseFragment() {
                 }
 
                 // The first press creates the countdown; the branch below then resumes it, because
-                // paused is still false at this point.
+                // running is still false at this point.
                 if (firstStart) {
                     firstStart = false
                     startCountdown()
                 }
-                // Here paused == true means the timer is running, so this branch stops it and
-                // shows the start label.
-                if (paused) {
+                // A running timer is stopped here, and the start label shows again.
+                if (running) {
                     // 暂停计时
-                    paused = false
+                    running = false
                     v.findViewById<AppCompatImageView>(R.id.iv_play)
                         ?.setImageResource(R.drawable.hlsz_svg_pause)
                     v.findViewById<AppCompatTextView>(R.id.tv_play)?.text = "开始计时"
                     countdown?.pause()
                 } else {
                     // 开始计时
-                    paused = true
+                    running = true
                     v.findViewById<AppCompatImageView>(R.id.iv_play)
                         ?.setImageResource(R.drawable.hlsz_svg_play)
                     v.findViewById<AppCompatTextView>(R.id.tv_play)?.text = "暂停计时"
@@ -197,7 +196,7 @@ class HlszSportFragment : BaseFragment() {
     private fun resetTimer() {
         elapsedSeconds = 0
         firstStart = true
-        paused = false
+        running = false
         view?.findViewById<AppCompatTextView>(R.id.tv_time)?.text = "00:60"
         view?.findViewById<AppCompatImageView>(R.id.iv_play)
             ?.setImageResource(R.drawable.hlsz_svg_pause)
