@@ -3,7 +3,7 @@ package com.ixrodor.app.utils;
 import com.ixrodor.hlszhan.R;
 import com.ixrodor.app.model.ProjectEntity;
 
-import support.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SportCatalog {
     public static final SportCatalog INSTANCE = new SportCatalog();
 
     // 第一组：侧卧左右抬脚 + 后蹲屈膝 + 体前屈 + 下卷腹。
-    private static List<ProjectEntity> floorExercises = ListUtils.listOf(new ProjectEntity[]{
+    private static List<ProjectEntity> floorExercises = CollectionsKt.listOf(new ProjectEntity[]{
             new ProjectEntity(
                     "侧卧左抬脚",              //侧卧左抬脚
                     R.drawable.hlsz_sport11_1,
@@ -56,7 +56,7 @@ public final class SportCatalog {
     });
 
     // 第二组：摆臂划圈 + 俯卧支撑 + 平板支撑 + 手臂交叉夹胸 + 仰卧犬式。
-    private static List<ProjectEntity> coreExercises = ListUtils.listOf(new ProjectEntity[]{
+    private static List<ProjectEntity> coreExercises = CollectionsKt.listOf(new ProjectEntity[]{
             new ProjectEntity(
                     "摆臂划圈",                  //摆臂划圈
                     R.drawable.hlsz_sport21_1,
@@ -90,7 +90,7 @@ public final class SportCatalog {
     });
 
     // 第三组：俯卧爬山 + 仰卧自行车 + 原地波比跳 + 原地高抬腿 + 原地后踢腿。
-    private static List<ProjectEntity> cardioExercises = ListUtils.listOf(new ProjectEntity[]{
+    private static List<ProjectEntity> cardioExercises = CollectionsKt.listOf(new ProjectEntity[]{
             new ProjectEntity(
                     "俯卧爬山",                  //俯卧爬山
                     R.drawable.hlsz_sport31_1,
@@ -124,7 +124,7 @@ public final class SportCatalog {
     });
 
     // 第四组：负重前上举 + 负重直立上举 + 坐立肩部外旋 + 交叉拉肩 + 坐立交叉上举。
-    private static List<ProjectEntity> strengthExercises = ListUtils.listOf(new ProjectEntity[]{
+    private static List<ProjectEntity> strengthExercises = CollectionsKt.listOf(new ProjectEntity[]{
             new ProjectEntity(
                     "负重前上举",                 //负重前上举
                     R.drawable.hlsz_sport41_1,
