@@ -17,7 +17,7 @@ public final class CollectStore {
   public static final CollectStore instance = new CollectStore();
 
   public final void addCollect(Context context, String title) {
-    SharedPreferences sp = context.getSharedPreferences("swx", 0);
+    SharedPreferences sp = context.getSharedPreferences("swx", Context.MODE_PRIVATE);
     String collect = sp.getString("collect", "");
     boolean isEmpty = collect == null || collect.length() == 0;
     SharedPreferences.Editor editor = sp.edit();
@@ -28,7 +28,7 @@ public final class CollectStore {
   }
 
   public final void removeCollect(Context context, String title) {
-    SharedPreferences sp = context.getSharedPreferences("swx", 0);
+    SharedPreferences sp = context.getSharedPreferences("swx", Context.MODE_PRIVATE);
     String collect = sp.getString("collect", "");
     boolean isEmpty = collect == null || collect.length() == 0;
     // An empty or missing list is left unchanged.
@@ -66,7 +66,7 @@ public final class CollectStore {
   }
 
   public final boolean isCollected(Context context, String title) {
-    SharedPreferences sp = context.getSharedPreferences("swx", 0);
+    SharedPreferences sp = context.getSharedPreferences("swx", Context.MODE_PRIVATE);
     String collect = sp.getString("collect", "");
     boolean isEmpty = collect == null || collect.length() == 0;
     return !isEmpty ? StringsKt.split(collect, new String[]{":"}, false, 0).contains(title) : false;

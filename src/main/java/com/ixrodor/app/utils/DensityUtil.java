@@ -12,6 +12,6 @@ public final class DensityUtil {
    }
 
    public static final float dpToPx(float dp) {
-      return TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
    }
 }

@@ -120,8 +120,7 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
                 LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(536870912L);
                 StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
                 SimpleCache cache = new SimpleCache(this.getCacheDir(), evictor, databaseProvider);
-                // flag 2: ignore the cache on read errors
-                CacheDataSource.Factory factory = new CacheDataSource.Factory().setUpstreamDataSourceFactory(upstreamFactory).setCache(cache).setFlags(2);
+                CacheDataSource.Factory factory = new CacheDataSource.Factory().setUpstreamDataSourceFactory(upstreamFactory).setCache(cache).setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                 PlayerLifeCycle.setCacheFactory(factory);
             }
 

@@ -12,6 +12,7 @@ import com.ixrodor.hlszhan.databinding.HlszFragmentHealthFoodDetailBinding;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.Glide;
 
 @Route(path = "/module_flavors/health_food_detail")
@@ -37,7 +38,7 @@ public final class HlszHealthFoodDetailFragment extends BaseFragment {
         RequestBuilder<Drawable> v = Glide.with(requireContext())
                 .load(imageUrl);
         RequestOptions tr = new RequestOptions();
-        v.apply(tr.override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+        v.apply(tr.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL));
         v.into(binding.image);
     }
 
