@@ -36,9 +36,8 @@ public final class HlszSplashAct extends  BaseActivity {
     private final void showLoadingBar() {
         LoadingBar.Config config = new LoadingBar.Config();
         config.setDrawableRes(R.drawable.progressbar_splash);
-        LoadingBar instance = LoadingBar.INSTANCE;
-        instance.setDuration(1000);
-        instance.show(config);
+        LoadingBar.INSTANCE.setDuration(1000);
+        LoadingBar.INSTANCE.show(config);
     }
 
     public static final void enterIndex(HlszSplashAct activity) {
@@ -52,7 +51,7 @@ public final class HlszSplashAct extends  BaseActivity {
     private final void showUserAgreement() {
         AgreementManager.INSTANCE.register(new AgreementListener() {
             // Scenes recorded so far, so each link is tracked only once per listener.
-            private List<String> scenes = new ArrayList();
+            private List<String> scenes = new ArrayList<>();
 
             @Override
             public void onUserAgreementClick() {
@@ -92,7 +91,6 @@ public final class HlszSplashAct extends  BaseActivity {
                 Intrinsics.checkNotNullParameter(scene, "scene");
                 if (!this.scenes.contains(scene)) {
                     this.scenes.add(scene);
-                    int size = this.scenes.size();
                 }
             }
         });

@@ -7,7 +7,6 @@ import java.util.Date;
 
 public final class DailyDateChecker {
     public static final DailyDateChecker instance = new DailyDateChecker();
-    private static final ThreadLocal dateFormatter = new ThreadLocal();
 
     // True when the date stored under spName is not today's date
     public final boolean isStaleToday(String spName) {

@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat;
 
 import com.ixrodor.hlszhan.R;
 
-import java.util.LinkedHashMap;
-
 /**
  * Draws a filled bar whose width follows progress as a percentage of the view's width.
  */
@@ -63,7 +61,6 @@ public final class ProgressView extends View {
 
     public ProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new LinkedHashMap<>();
         this.initPaint();
     }
 }

@@ -92,16 +92,11 @@ public class SportStatsManager {
      * Days are compared as local calendar dates in the device's default time zone.
      */
     public static String formatDate(long time) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = simpleDateFormat.format(new Date(time));
-        return dateString;
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
     public static boolean isSameDay(long time1, long time2) {
-        String day1 = formatDate(time1);
-        String day2 = formatDate(time2);
-
-        return day1.equals(day2);
+        return formatDate(time1).equals(formatDate(time2));
     }
 
     // Checks whether the last stored add time is today, then stores now as the last add time
@@ -111,13 +106,7 @@ public class SportStatsManager {
         long lastTime = PreferenceHelper.INSTANCE.getSp().getLong("DAY_LAST_ADD_TIME", System.currentTimeMillis());
         boolean isSameDay = isSameDay(System.currentTimeMillis(), lastTime);
         PreferenceHelper.INSTANCE.getSp().putLong("DAY_LAST_ADD_TIME", System.currentTimeMillis());
-        if (isSameDay) {
-            return true;
-        } else {
-            return false;
-        }
-
-
+        return isSameDay;
     }
 
     /**
@@ -127,7 +116,7 @@ public class SportStatsManager {
     public static void addToSportList(SportRecord sportRecord) {
         Object object = PreferenceHelper.INSTANCE.getSp().getObject("ALL_SPORT_LIST");
         ArrayList<SportRecord> allSportList;
-        if (object != null && object instanceof ArrayList) {
+        if (object instanceof ArrayList) {
             allSportList = (ArrayList<SportRecord>) object;
         } else {
             allSportList = new ArrayList<>();
@@ -141,8 +130,8 @@ public class SportStatsManager {
      */
     public static ArrayList<SportRecord> getAllSportList() {
         Object object = PreferenceHelper.INSTANCE.getSp().getObject("ALL_SPORT_LIST");
-        if (object != null && object instanceof ArrayList) {
-            return (ArrayList<SportRecord>) PreferenceHelper.INSTANCE.getSp().getObject("ALL_SPORT_LIST");
+        if (object instanceof ArrayList) {
+            return (ArrayList<SportRecord>) object;
 
         }
 

@@ -54,8 +54,7 @@ public final class HlszBannerAdapter extends RecyclerView.Adapter<HlszBannerAdap
         // Wraps the huge adapter position onto the data. With 3 banners, position 7 shows banner
         // 1. An empty list throws ArithmeticException here.
         final int idx = position % this.banners.size();
-        int i = this.banners.get(idx).intValue();
-        holder.getViewBinding().bannerImage.setImageResource(i);
+        holder.getViewBinding().bannerImage.setImageResource(this.banners.get(idx));
         holder.getViewBinding().bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

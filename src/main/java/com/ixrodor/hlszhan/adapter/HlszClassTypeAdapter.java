@@ -66,8 +66,7 @@ public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTy
     @Override
     public void onBindViewHolder(ClassTypeViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        int i = this.types.get(position).intValue();
-        holder.getViewBinding().icon.setImageResource(i);
+        holder.getViewBinding().icon.setImageResource(this.types.get(position));
         // Only the icon takes taps, not the whole item view.
         holder.getViewBinding().icon.setOnClickListener(v -> openClassList(position, v));
     }

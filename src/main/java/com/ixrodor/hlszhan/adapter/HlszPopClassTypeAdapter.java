@@ -3,7 +3,6 @@ package com.ixrodor.hlszhan.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,21 +53,16 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
 
     @Override
     public void onBindViewHolder(TypeViewHolder holder, final int position) {
-        ImageView imageView;
-        int i;
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (position == this.selectedPosition) {
             holder.getViewBinding().container.setBackgroundResource(R.drawable.hlsz_shape_d4e7d1_r20);
-            imageView = holder.getViewBinding().checkIcon;
-            i = R.drawable.hlsz_ic_type_checked;
+            holder.getViewBinding().checkIcon.setImageResource(R.drawable.hlsz_ic_type_checked);
         } else {
             // Clearing the background is needed because recycled holders may still carry the
             // selected look.
             holder.getViewBinding().container.setBackgroundResource(0);
-            imageView = holder.getViewBinding().checkIcon;
-            i = R.drawable.hlsz_ic_unchecked;
+            holder.getViewBinding().checkIcon.setImageResource(R.drawable.hlsz_ic_unchecked);
         }
-        imageView.setImageResource(i);
         holder.getViewBinding().label.setText(ExerciseCatalog.tips.get(position));
         holder.getViewBinding().container.setOnClickListener(v -> selectItem(this, position, v));
     }

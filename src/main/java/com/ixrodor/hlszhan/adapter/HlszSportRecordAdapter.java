@@ -40,10 +40,7 @@ public final class HlszSportRecordAdapter extends RecyclerView.Adapter<HlszSport
      */
     public final String formatTime(long time) {
         // Built on each call, so no formatter is shared between calls.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm:ss");
-        Date date = new Date(time);
-        String format = simpleDateFormat.format(date);
-        return format;
+        return new SimpleDateFormat("MM/dd HH:mm:ss").format(new Date(time));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class HlszCollectFragment extends BaseFragment {
         // Toggles the collected flag by item name. The list holds only items collected at the last
         // load, so a click normally removes the item, and the reload then drops it from view.
         adapter.setOnItemClickListener((position) -> {
-            ClassBean bean = items.get(((Number) position).intValue());
+            ClassBean bean = items.get(position);
             CollectStore store = CollectStore.instance;
             if (store.isCollected(requireContext(), bean.name)) {
                 store.removeCollect(requireContext(), bean.name);

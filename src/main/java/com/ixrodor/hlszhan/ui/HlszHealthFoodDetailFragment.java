@@ -1,6 +1,5 @@
 package com.ixrodor.hlszhan.ui;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
 import com.ixrodor.hlszhan.databinding.HlszFragmentHealthFoodDetailBinding;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.Glide;
@@ -35,11 +33,10 @@ public final class HlszHealthFoodDetailFragment extends BaseFragment {
         String imageUrl = getArguments() != null ? getArguments().getString("imageUrl", "") : "";
         // Without arguments, the title and URL fall back to empty strings, and the load still runs
         // with the empty URL.
-        RequestBuilder<Drawable> v = Glide.with(requireContext())
-                .load(imageUrl);
-        RequestOptions tr = new RequestOptions();
-        v.apply(tr.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL));
-        v.into(binding.image);
+        Glide.with(requireContext())
+                .load(imageUrl)
+                .apply(new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+                .into(binding.image);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,7 +51,7 @@ public final class HlszHomeFragment extends BaseFragment {
     );
 
     // 轮播任务
-    private final Lazy bannerRunnable = LazyKt.lazy(() -> new BannerRunnable(HlszHomeFragment.this));
+    private final Lazy<Runnable> bannerRunnable = LazyKt.lazy(() -> new BannerRunnable(HlszHomeFragment.this));
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -61,8 +60,7 @@ public final class HlszHomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root is not attached to the container here, because the fragment manager adds the
         // returned view itself.
-        HlszFragmentHomeBinding binding = HlszFragmentHomeBinding.inflate(inflater, container, false);
-        this.binding = binding;
+        binding = HlszFragmentHomeBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -203,10 +201,8 @@ public final class HlszHomeFragment extends BaseFragment {
     }
 
     private static final void onTagClick( HlszHomeFragment fragment, View it) {
-        HlszTagDialog.Companion companion = HlszTagDialog.Companion;
         // Throws if the fragment is no longer attached when the click arrives.
-        FragmentActivity activity = fragment.requireActivity();
-        companion.show( activity );
+        HlszTagDialog.Companion.show( fragment.requireActivity() );
     }
 
     /**
@@ -253,8 +249,7 @@ public final class HlszHomeFragment extends BaseFragment {
                 // The pager position can exceed the three banners, so the modulo maps it onto 0..2
                 // for the indicator. For example, the start page 1073741823 % 3 gives 0, the first
                 // banner.
-                int i = position % bannerList.size();
-                binding.bannerIndicator.setSelectedIndex(i);
+                binding.bannerIndicator.setSelectedIndex(position % bannerList.size());
             }
         } );
         // 从中间页开始，以便左右都能无限滑动
@@ -263,7 +258,7 @@ public final class HlszHomeFragment extends BaseFragment {
  
 
     private final Runnable getBannerTask() {
-        return (Runnable) bannerRunnable.getValue();
+        return bannerRunnable.getValue();
     }
 
     private static final class BannerRunnable implements Runnable {
@@ -279,8 +274,7 @@ public final class HlszHomeFragment extends BaseFragment {
             // the indicator in step.
             int item = fragment.binding.bannerPager.getCurrentItem() + 1;
             fragment.binding.bannerPager.setCurrentItem(item, true);
-            Handler handler = fragment.handler;
-            handler.postDelayed(this, 3000L);
+            fragment.handler.postDelayed(this, 3000L);
         }
 
     }

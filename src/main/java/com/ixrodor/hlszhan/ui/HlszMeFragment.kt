@@ -18,7 +18,7 @@ import com.ixrodor.hlszhan.databinding.HlszFragmentMeBinding
 class HlszMeFragment : BaseFragment() {
 
 
-    private lateinit var binding: com.ixrodor.hlszhan.databinding.HlszFragmentMeBinding
+    private lateinit var binding: HlszFragmentMeBinding
 
     // 打开收藏列表
     private fun openCollect(view: View) {
@@ -94,7 +94,7 @@ class HlszMeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            com.ixrodor.hlszhan.databinding.HlszFragmentMeBinding.inflate(inflater,container, false)
+            HlszFragmentMeBinding.inflate(inflater,container, false)
         return binding.root
     }
 

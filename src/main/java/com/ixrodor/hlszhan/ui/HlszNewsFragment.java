@@ -39,8 +39,7 @@ public final class HlszNewsFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root is not attached to the container, because the fragment manager adds it.
-        HlszFragmentNewsBinding binding = HlszFragmentNewsBinding.inflate(inflater, container, false);
-        this.binding = binding;
+        binding = HlszFragmentNewsBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

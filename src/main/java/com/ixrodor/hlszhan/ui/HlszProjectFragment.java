@@ -51,7 +51,7 @@ public final class HlszProjectFragment extends BaseFragment {
      * The adapter wraps projectList itself, so the list must be changed in place and never
      * reassigned.
      */
-    private final Lazy adapter = LazyKt.lazy(new kotlin.jvm.functions.Function0<HlszProjectAdapter>() {
+    private final Lazy<HlszProjectAdapter> adapter = LazyKt.lazy(new kotlin.jvm.functions.Function0<HlszProjectAdapter>() {
         @Override
         public final HlszProjectAdapter invoke() {
             return new HlszProjectAdapter(projectList);
@@ -59,7 +59,7 @@ public final class HlszProjectFragment extends BaseFragment {
     });
 
     private final HlszProjectAdapter getAdapter() {
-        return (HlszProjectAdapter) adapter.getValue();
+        return adapter.getValue();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class HlszProjectFragment extends BaseFragment {
         });
 
         ((AppCompatTextView) view.findViewById(R.id.tv_title)).setText(title);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_project);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_project);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
 
@@ -101,7 +101,7 @@ public final class HlszProjectFragment extends BaseFragment {
             }
         });
 
-        AppCompatButton addButton = (AppCompatButton) view.findViewById(R.id.btn_add);
+        AppCompatButton addButton = view.findViewById(R.id.btn_add);
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View target) {
@@ -109,7 +109,7 @@ public final class HlszProjectFragment extends BaseFragment {
 
                 // A missing or empty stored value means starting from an empty list.
                 String str = helper.getSp().getString("classes_date", "");
-                List<Integer> list = new ArrayList();
+                List<Integer> list = new ArrayList<>();
                 if (str != null && str.length() != 0) {
                     Object parsed = new com.google.gson.Gson().fromJson(str, (new com.google.gson.reflect.TypeToken<List<Integer>>() {
                     }).getType());

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,44 +36,28 @@ public final class HlszSportFoodFragment extends BaseFragment {
     public void onViewCreated() {
         // binding is set only in onCreateView, so this must run after it. If it is still null,
         // throw null raises NullPointerException.
-        HlszFragmentSportFoodBinding currentBinding = this.binding;
-        if (currentBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // Both tabs open the same web route and differ only in the path argument.
-        currentBinding.btnTab1.setOnClickListener(new View.OnClickListener() {
+        binding.btnTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", MapsKt.mapOf(TuplesKt.to("path", "/wd008/tab1")), null, false, false, 28, null);
             }
         });
-        // binding is read again before each use, and each read is guarded the same way.
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        currentBinding.btnTab2.setOnClickListener(new View.OnClickListener() {
+        binding.btnTab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", MapsKt.mapOf(TuplesKt.to("path", "/wd008/tab2")), null, false, false, 28, null);
             }
         });
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
         // requireContext() throws if the fragment is not attached.
-        currentBinding.rvFood.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        // foodList and food are one list. All ten entries are added before the adapter is created,
-        // so no change notice is needed.
-        ArrayList foodList = new ArrayList();
-        List<HealthFoodEntity> food = foodList;
+        binding.rvFood.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        // All ten entries are added before the adapter is created, so no change notice is needed.
+        List<HealthFoodEntity> food = new ArrayList<>();
         // The order here is the display order. Drawables hlsz_ic_health_1 to 10 follow it.
         food.add(new HealthFoodEntity("基础碳循环食谱", "基础碳循环开启，轻松享瘦不费力", R.drawable.hlsz_ic_health_1, "低阶碳循环餐谱"));
         food.add(new HealthFoodEntity("轻断食调理食谱", "轻断食巧调理，健康瘦身双丰收", R.drawable.hlsz_ic_health_2, "轻断食饮食餐谱"));
@@ -86,31 +69,15 @@ public final class HlszSportFoodFragment extends BaseFragment {
         food.add(new HealthFoodEntity("强效燃脂食谱", "强效燃脂加速度，减脂效果看得见", R.drawable.hlsz_ic_health_8, "高效减脂食谱"));
         food.add(new HealthFoodEntity("减腰围塑形食谱", "专攻腰围赘肉，轻松瘦出小蛮腰", R.drawable.hlsz_ic_health_9, "瘦腰围减脂食谱"));
         food.add(new HealthFoodEntity("夏日瘦身减脂谱", "夏日减脂正当时，清爽享瘦过夏天", R.drawable.hlsz_ic_health_10, "夏至瘦身减脂食谱"));
-        SwxHealthFoodAdapter adapter = new SwxHealthFoodAdapter(foodList);
-        HlszFragmentSportFoodBinding adapterBinding = this.binding;
-        if (adapterBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        adapterBinding.rvFood.setAdapter(adapter);
+        binding.rvFood.setAdapter(new SwxHealthFoodAdapter(food));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        HlszFragmentSportFoodBinding inflated = HlszFragmentSportFoodBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         // Stored before returning, so onViewCreated can reach the same binding.
-        this.binding = inflated;
-        if (inflated == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        NestedScrollView root = inflated.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return root;
+        binding = HlszFragmentSportFoodBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,26 +32,19 @@ public final class HlszSportHealthFragment extends BaseFragment {
     public void onViewCreated() {
         // binding comes from onCreateView. A null value here throws NullPointerException via throw
         // null.
-        HlszFragmentSportHealthBinding currentBinding = this.binding;
-        if (currentBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        currentBinding.btnSportPlan.setOnClickListener(new View.OnClickListener() {
+        binding.btnSportPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens food_list with page_type 0 and the plan title.
                 NavigationUtils.navigate$default(getNavigator(), "/module_flavors/food_list", MapsKt.mapOf(TuplesKt.to("title", "七天运动减脂计划"), TuplesKt.to("page_type", 0)), null, false, false, 28, null);
             }
         });
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        currentBinding.btnTab3.setOnClickListener(new View.OnClickListener() {
+        binding.btnTab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 NavigationUtils.navigate$default(getNavigator(), "/module_flavors/web_thrid", MapsKt.mapOf(TuplesKt.to("path", "/wd008/tab3")), null, false, false, 28, null);
@@ -73,18 +65,9 @@ public final class HlszSportHealthFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        HlszFragmentSportHealthBinding inflated = HlszFragmentSportHealthBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         // Kept so onViewCreated can bind buttons on this view.
-        this.binding = inflated;
-        if (inflated == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        NestedScrollView root = inflated.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return root;
+        binding = HlszFragmentSportHealthBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

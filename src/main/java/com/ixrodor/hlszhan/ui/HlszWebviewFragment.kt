@@ -106,7 +106,7 @@ class HlszWebviewFragment : BaseFragment() {
         super.initViews()
         // The url must be built before setupWebView, which loads it.
         url = "https://h5.example" + path
-        webView = view?.findViewById(com.ixrodor.hlszhan.R.id.wv_king)
+        webView = view?.findViewById(R.id.wv_king)
         netErrorLayout = view?.findViewById(R.id.cl_neterror)
         progressBar = view?.findViewById(R.id.pb_loadnet)
         setupWebView()
@@ -162,7 +162,6 @@ class HlszWebviewFragment : BaseFragment() {
 
     private inner class ChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            val progressBar = progressBar
             // At 100 the bar is hidden rather than filled. Only reloadPage makes it visible again.
             if (newProgress == 100) {
                 progressBar?.visibility = View.GONE
