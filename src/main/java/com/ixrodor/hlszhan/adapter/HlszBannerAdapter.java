@@ -44,7 +44,6 @@ public final class HlszBannerAdapter extends RecyclerView.Adapter<HlszBannerAdap
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemBannerBinding viewBinding = HlszItemBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(viewBinding);
     }
 

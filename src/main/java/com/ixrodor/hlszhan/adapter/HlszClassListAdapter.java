@@ -35,7 +35,6 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
     }
 
     private static final void notifyItemClick(HlszClassListAdapter adapter, int index, View view) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // With no listener set, row taps do nothing.
         Function1<? super Integer, Unit> callback = adapter.onItemClickListener;
         if (callback != null) {
@@ -44,7 +43,6 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
     }
 
     private static final void openVideo(Context context, ClassBean bean, View view) {
-        Intrinsics.checkNotNullParameter(bean, "$bean");
         Intent intent = new Intent(context, HlszPlayActivity.class);
         // The video address comes from the bean's description field, and the title from its name.
         intent.putExtra("videoUrl", bean.description);
@@ -66,7 +64,6 @@ public final class HlszClassListAdapter extends RecyclerView.Adapter<HlszClassLi
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemClassListBinding viewBinding = HlszItemClassListBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …rent, false\n            )");
         return new ClassViewHolder(viewBinding);
     }
 

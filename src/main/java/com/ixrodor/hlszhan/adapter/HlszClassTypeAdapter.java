@@ -59,7 +59,6 @@ public final class HlszClassTypeAdapter extends RecyclerView.Adapter<HlszClassTy
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemClassTypeBinding viewBinding = HlszItemClassTypeBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …      false\n            )");
         return new ClassTypeViewHolder(viewBinding);
     }
 

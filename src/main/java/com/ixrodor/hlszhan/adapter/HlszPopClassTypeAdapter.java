@@ -23,7 +23,6 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
     private int selectedPosition;
 
     private static final void selectItem(HlszPopClassTypeAdapter adapter, int index, View view) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
         adapter.selectedPosition = index;
         // A full rebind is needed so the previously selected row loses its highlight too.
         adapter.notifyDataSetChanged();
@@ -43,7 +42,6 @@ public final class HlszPopClassTypeAdapter extends RecyclerView.Adapter<HlszPopC
     public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         HlszItemTopClassTypeBinding viewBinding = HlszItemTopClassTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               …rent, false\n            )");
         return new TypeViewHolder(viewBinding);
     }
 

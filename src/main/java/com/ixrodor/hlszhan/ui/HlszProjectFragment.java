@@ -111,12 +111,10 @@ public final class HlszProjectFragment extends BaseFragment {
                 String str = helper.getSp().getString("classes_date", "");
                 List<Integer> list = new ArrayList<>();
                 if (str != null && str.length() != 0) {
-                    Object parsed = new com.google.gson.Gson().fromJson(str, (new com.google.gson.reflect.TypeToken<List<Integer>>() {
-                    }).getType());
-                    Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(classdat\u2026ableList<Int>>() {}.type)");
                     // This list is modified below, so the parsed value must accept insertion at
                     // index 0.
-                    list = (List) parsed;
+                    list = new com.google.gson.Gson().fromJson(str, (new com.google.gson.reflect.TypeToken<List<Integer>>() {
+                    }).getType());
                 }
 
                 // 最新的项目类型放在最前，只保留最近两条
