@@ -31,7 +31,6 @@ public class ContentPagesTest extends AppTestBase {
         assertEquals(path, web.getStringExtra("path"));
     }
 
-    // J15
     @Test
     public void sportHealthOpensPlanAndWebAndEmbedsArticles() {
         FragmentActivity host = open("/module_flavors/sport_health", null);
@@ -58,7 +57,6 @@ public class ContentPagesTest extends AppTestBase {
         assertEquals(1, health.getChildFragmentManager().getFragments().size());
     }
 
-    // J16
     @Test
     public void imageListOpensDetailAtOriginalSize() {
         FragmentActivity list = open("/module_flavors/food_list", Map.of("title", "七天运动减脂计划", "page_type", 0));
@@ -77,7 +75,6 @@ public class ContentPagesTest extends AppTestBase {
         assertTrue(detail.isFinishing());
     }
 
-    // J17
     @Test
     public void sportFoodListsRecipesAndOpensDetailAndWeb() {
         FragmentActivity host = open("/module_flavors/sport_food", null);

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class FillerScreensTest extends AppTestBase {
 
-    // J21
     @Test
     public void eachFillerScreenShowsItsLayout() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,6 @@ import java.util.Map;
 
 public class HomeAndClassesTest extends AppTestBase {
 
-    // J5
     @Test
     public void bannerAdvancesAndOpensItsNews() {
         FragmentActivity home = open("/module_flavors/home", null);
@@ -72,7 +71,6 @@ public class HomeAndClassesTest extends AppTestBase {
         assertEquals(first + 1, pager.getCurrentItem());
     }
 
-    // J6
     @Test
     public void classTypeCardAndEntryOpenTheClassList() {
         FragmentActivity home = open("/module_flavors/home", null);
@@ -88,7 +86,6 @@ public class HomeAndClassesTest extends AppTestBase {
         assertEquals(5, entry.getIntExtra("position", -1));
     }
 
-    // J7
     @Test
     public void classListShowsPicksCollectsAndPlays() {
         FragmentActivity host = open("/module_flavors/class_list", Map.of("position", 4));
@@ -125,7 +122,6 @@ public class HomeAndClassesTest extends AppTestBase {
         assertTrue(host.isFinishing());
     }
 
-    // J8
     @Test
     public void playerShowsTitlePlaysAndFollowsLifecycle() {
         Context app = RuntimeEnvironment.getApplication();
@@ -149,7 +145,6 @@ public class HomeAndClassesTest extends AppTestBase {
         assertNull(view.getPlayer());
     }
 
-    // J9
     @Test
     public void collectionListsCollectedAndUncollectsOnTap() {
         Context app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ public class IndexTabsTest extends AppTestBase {
         }
     }
 
-    // J4: four tab pages in the container; a tap shows that tab only
+    // four tab pages in the container; a tap shows that tab only
     @Test
     public void tabsShowTheirPage() {
         FragmentActivity index = open("/main/mainActivity", null);
@@ -57,7 +57,7 @@ public class IndexTabsTest extends AppTestBase {
         }
     }
 
-    // J4: TabJumpEvent switches tabs, posted by home's first/second tab entries or directly
+    // TabJumpEvent switches tabs, posted by home's first/second tab entries or directly
     @Test
     public void tabJumpEventSwitchesTab() {
         FragmentActivity index = open("/main/mainActivity", null);
@@ -72,7 +72,7 @@ public class IndexTabsTest extends AppTestBase {
         assertShown(index, 3);
     }
 
-    // J19: me shows the email, copies it, and opens policy pages, about and collect
+    // me shows the email, copies it, and opens policy pages, about and collect
     @Test
     public void meEntries() {
         FragmentActivity host = open("/module_pure/me", null);
@@ -100,7 +100,7 @@ public class IndexTabsTest extends AppTestBase {
         assertEquals(HlszCollectFragment.class, page(start(nextStarted())).getClass());
     }
 
-    // J20: about shows the app's name and version; back closes
+    // about shows the app's name and version; back closes
     @Test
     public void aboutUs() {
         Activity about = open("/module_mine/index/about", null);

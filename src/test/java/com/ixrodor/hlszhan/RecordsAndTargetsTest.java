@@ -41,7 +41,7 @@ public class RecordsAndTargetsTest extends AppTestBase {
         ((EditText) root.findViewById(id)).setText(value);
     }
 
-    // J10: home shows today's totals against the targets; the dialog shows and stores targets and home refreshes; cancel closes
+    // home shows today's totals against the targets; the dialog shows and stores targets and home refreshes; cancel closes
     @Test
     public void todaysTargets() throws Exception {
         SportStatsManager.recordSport(new SportRecord("跳绳", 15, 60));
@@ -94,7 +94,7 @@ public class RecordsAndTargetsTest extends AppTestBase {
         assertEquals(99, home.calculatePercent(599, 600));
     }
 
-    // J12: home's record entry opens the page: the empty view with none; retry reloads totals, count and records newest first
+    // home's record entry opens the page: the empty view with none; retry reloads totals, count and records newest first
     @Test
     public void sportRecords() {
         FragmentActivity home = open("/module_flavors/home", Map.of());

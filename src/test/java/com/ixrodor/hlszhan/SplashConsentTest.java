@@ -52,7 +52,7 @@ public class SplashConsentTest extends AppTestBase {
         throw new AssertionError(type.getSimpleName() + " missing on " + title);
     }
 
-    // J1: first launch shows the consent dialog; agree stores it, the bar runs ~1 s, the index opens
+    // first launch shows the consent dialog; agree stores it, the bar runs ~1 s, the index opens
     @Test
     public void agreeOpensIndexAfterBar() {
         Activity splash = launch();
@@ -80,7 +80,7 @@ public class SplashConsentTest extends AppTestBase {
         assertTrue(splash.isFinishing());
     }
 
-    // J1: a launch after consent shows no dialog and opens the index after the bar
+    // a launch after consent shows no dialog and opens the index after the bar
     @Test
     public void agreedLaunchSkipsDialog() {
         PreferenceHelper.INSTANCE.setAgreed(true);
@@ -91,7 +91,7 @@ public class SplashConsentTest extends AppTestBase {
         assertTrue(splash.isFinishing());
     }
 
-    // J2: back, an outside touch or disagree close the dialog, store nothing and open no index
+    // back, an outside touch or disagree close the dialog, store nothing and open no index
     @Test
     public void refusingStoresNothing() {
         Consumer<Dialog> back = Dialog::onBackPressed;
@@ -108,7 +108,7 @@ public class SplashConsentTest extends AppTestBase {
         }
     }
 
-    // J3: the two titles open HlszPolicyWebAct loading the agreement or privacy URL
+    // the two titles open HlszPolicyWebAct loading the agreement or privacy URL
     @Test
     public void policyLinksOpenWebPage() {
         launch();

@@ -46,7 +46,7 @@ public class SportTest extends AppTestBase {
         return page(open("/kign/hyyd_sport", Map.of("projectType", type, "position", position))).requireView();
     }
 
-    // J11: recordSport adds to today's and all-time totals and the list, and posts SportDataChange
+    // recordSport adds to today's and all-time totals and the list, and posts SportDataChange
     @Test
     public void recordSportAddsToTotalsAndList() {
         List<Boolean> posts = new ArrayList<>();
@@ -78,7 +78,7 @@ public class SportTest extends AppTestBase {
         assertEquals(2, SportStatsManager.getAllSportList().size());
     }
 
-    // J13: home's arm entry opens the group with its title and five exercises; a row opens the exercise; add stores the group
+    // home's arm entry opens the group with its title and five exercises; a row opens the exercise; add stores the group
     @Test
     public void exerciseGroupFromHome() {
         View home = page(open("/module_flavors/home", Map.of())).requireView();
@@ -112,7 +112,7 @@ public class SportTest extends AppTestBase {
         assertEquals("[0,3]", SP.getString("classes_date", ""));
     }
 
-    // J14: animation, title and tip; last/next wrap; the 60 s countdown with pause/resume, reset, end, finish and back
+    // animation, title and tip; last/next wrap; the 60 s countdown with pause/resume, reset, end, finish and back
     @Test
     public void exerciseScreenCountsDown() {
         ShadowChoreographer.setPaused(true);

@@ -37,7 +37,7 @@ public class WebPageTest extends AppTestBase {
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "offline", "https://h5.example/tab1");
     }
 
-    // J18: loads the url; an error shows the error layout; a tap reloads; progress 100 hides the bar; only back asks goBack, and "0" closes
+    // loads the url; an error shows the error layout; a tap reloads; progress 100 hides the bar; only back asks goBack, and "0" closes
     @Test
     public void webPage() throws Exception {
         FragmentActivity activity = openWeb();
